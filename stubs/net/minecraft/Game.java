@@ -1,9 +1,8 @@
-// Stand-in for the game with Forge: loads the mod by its annotations, runs setup and lets mobs join twice.
+// Stand-in for the game with Forge: loads the mod by its annotations, runs setup, lets mobs join.
 package net.minecraft;
 
 import java.io.File;
 import java.lang.reflect.Method;
-import java.lang.reflect.Modifier;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.ArrayList;
@@ -28,20 +27,18 @@ public class Game {
 	public Game() throws Exception {
 		ClassLoader loader = Game.class.getClassLoader();
 		Path folder = Path.of(loader.getResource("META-INF/mods.toml").toURI()).getParent().getParent();
-		List<Path> files;
-		try (Stream<Path> walk = Files.walk(folder)) {
-			files = walk.filter(file -> file.toString().endsWith(".class")).toList();
-		}
-		for (Path file : files) {
-			String name = folder.relativize(file).toString().replace(".class", "").replace(File.separatorChar, '.');
-			Class<?> type = Class.forName(name, false, loader);
-			if (type.isAnnotationPresent(Mod.class))
-				type.getDeclaredConstructor().newInstance();
-			Mod.EventBusSubscriber subscriber = type.getAnnotation(Mod.EventBusSubscriber.class);
-			if (subscriber != null)
-				for (Method method : type.getMethods())
-					if (method.isAnnotationPresent(SubscribeEvent.class) && Modifier.isStatic(method.getModifiers()))
-						buses.computeIfAbsent(subscriber.bus(), bus -> new ArrayList<>()).add(method);
+		try (Stream<Path> files = Files.walk(folder)) {
+			for (Path file : files.filter(path -> path.toString().endsWith(".class")).toList()) {
+				String name = folder.relativize(file).toString().replace(".class", "").replace(File.separatorChar, '.');
+				Class<?> type = Class.forName(name, false, loader);
+				if (type.isAnnotationPresent(Mod.class))
+					type.getDeclaredConstructor().newInstance();
+				Mod.EventBusSubscriber subscriber = type.getAnnotation(Mod.EventBusSubscriber.class);
+				if (subscriber != null)
+					for (Method method : type.getMethods())
+						if (method.isAnnotationPresent(SubscribeEvent.class))
+							buses.computeIfAbsent(subscriber.bus(), bus -> new ArrayList<>()).add(method);
+			}
 		}
 	}
 

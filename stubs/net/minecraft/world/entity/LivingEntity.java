@@ -1,7 +1,6 @@
-// Stand-in for the game's living entity: a maximum health attribute and a health kept within it.
+// Stand-in for the game's living entity, with maximum health and health.
 package net.minecraft.world.entity;
 
-import net.minecraft.world.entity.ai.attributes.Attribute;
 import net.minecraft.world.entity.ai.attributes.AttributeInstance;
 import net.minecraft.world.entity.ai.attributes.Attributes;
 
@@ -14,7 +13,7 @@ public class LivingEntity extends Entity {
 		health = m_21233_();
 	}
 
-	public AttributeInstance m_21051_(Attribute attribute) {
+	public AttributeInstance m_21051_(Object attribute) {
 		return attribute == Attributes.f_22276_ ? maxHealth : null;
 	}
 

@@ -1,4 +1,4 @@
-// Stand-in for Forge's mark of a mod and of its event subscribers.
+// Stand-in for Forge's mark of a mod and its event subscribers.
 package net.minecraftforge.fml.common;
 
 import java.lang.annotation.Retention;

@@ -1,4 +1,4 @@
-// Stand-in for the game's attribute value of one entity, its base value only.
+// Stand-in for the game's attribute of one entity, base value only.
 package net.minecraft.world.entity.ai.attributes;
 
 public class AttributeInstance {
