@@ -70,7 +70,10 @@ public class MobhealthMultiplierModTest {
 	}
 
 	@Test
-	public void joinWithoutConfigLeavesMobUnchanged() throws Exception {
+	public void joinWithoutUsableConfigLeavesMobUnchanged() throws Exception {
+		assertEquals(200, join(new Mob(200)), 0);
+		Files.createDirectories(config.getParent());
+		Files.writeString(config, "");
 		assertEquals(200, join(new Mob(200)), 0);
 	}
 }

@@ -65,7 +65,7 @@ public class HealthProcedure {
 				// join.
 				entity.getPersistentData().m_128379_("HealthScaled", true);
 			}
-		} catch (IOException e) {
+		} catch (IOException | RuntimeException e) {
 			e.printStackTrace();
 		}
 	}
