@@ -31,7 +31,7 @@ public class ConfigProcedure {
 	double Hp = (double) 0;
 	double Multi = (double) 0;
 	File Scaling = new File("");
-		JsonObject mainjsonbject = new JsonObject();
+		JsonObject mainjsonobject = new JsonObject();
 		// HealthProcedure reads this same path, so both must change together.
 		Scaling = new File((FMLPaths.GAMEDIR.get().toString() + "/config/"), File.separator + "MobHealth_ScaleConfig.json");
 		// Defaults are written only when the file is missing, so a user's edits survive restarts.
@@ -44,17 +44,17 @@ public class ConfigProcedure {
 			} catch (IOException exception) {
 				exception.printStackTrace();
 			}
-			mainjsonbject.addProperty("How to use the Config", "The Maximum health value is the lowest health a mob can have and still get the health multiplier (if hp is greater than or equal to the value than health is multiplied with the Scale multiplier value.");
-			mainjsonbject.addProperty("Maximum Health", 150);
+			mainjsonobject.addProperty("How to use the Config", "The Maximum health value is the lowest health a mob can have and still get the health multiplier (if hp is greater than or equal to the value than health is multiplied with the Scale multiplier value.");
+			mainjsonobject.addProperty("Maximum Health", 150);
 			// A multiplier of 1 leaves health unchanged, so a fresh config has no effect until
 			// edited.
-			mainjsonbject.addProperty("Scale multiplier", 1);
+			mainjsonobject.addProperty("Scale multiplier", 1);
 			GsonBuilder mainGSONBuilderVariable = new GsonBuilder();
 			mainGSONBuilderVariable.setPrettyPrinting();
 			Gson mainGSON = mainGSONBuilderVariable.create();
 			try {
 				FileWriter fileWriter = new FileWriter(Scaling);
-				fileWriter.write(mainGSON.toJson(mainjsonbject));
+				fileWriter.write(mainGSON.toJson(mainjsonobject));
 				fileWriter.close();
 			} catch (IOException exception) {
 				exception.printStackTrace();

@@ -38,7 +38,7 @@ public class HealthProcedure {
 		File Scaling = new File("");
 		double Multi = 0;
 		double Hp = 0;
-		JsonObject mainjsonbject = new JsonObject();
+		JsonObject mainjsonobject = new JsonObject();
 		// The file is read again on every join, so edits apply without a restart. A missing file
 		// throws, is logged, and leaves the mob unchanged.
 		Scaling = new File((FMLPaths.GAMEDIR.get().toString() + "/config/"), File.separator + "MobHealth_ScaleConfig.json");
@@ -50,13 +50,13 @@ public class HealthProcedure {
 				jsonstringbuilder.append(line);
 			}
 			bufferedReader.close();
-			mainjsonbject = new Gson().fromJson(jsonstringbuilder.toString(), JsonObject.class);
+			mainjsonobject = new Gson().fromJson(jsonstringbuilder.toString(), JsonObject.class);
 			// The threshold is inclusive. With Maximum Health 150, a mob at exactly 150 is scaled,
 			// and one at 200 with multiplier 2 ends at 400.
 			if (!entity.getPersistentData().m_128471_("HealthScaled") && (entity instanceof Mob || entity instanceof WaterAnimal)
-					&& (entity instanceof LivingEntity _livEnt ? _livEnt.m_21051_(Attributes.f_22276_).m_22115_() : -1) >= mainjsonbject.get("Maximum Health").getAsDouble()) {
+					&& (entity instanceof LivingEntity _livEnt ? _livEnt.m_21051_(Attributes.f_22276_).m_22115_() : -1) >= mainjsonobject.get("Maximum Health").getAsDouble()) {
 				(entity instanceof LivingEntity _livEnt ? _livEnt.m_21051_(Attributes.f_22276_) : null)
-						.m_22100_((entity instanceof LivingEntity _livEnt ? _livEnt.m_21233_() : -1) * mainjsonbject.get("Scale multiplier").getAsDouble());
+						.m_22100_((entity instanceof LivingEntity _livEnt ? _livEnt.m_21233_() : -1) * mainjsonobject.get("Scale multiplier").getAsDouble());
 				// health is clamped to the new maximum, so this heals the mob fully
 				if (entity instanceof LivingEntity _entity)
 					_entity.m_21153_((float) Math.max((entity instanceof LivingEntity _livEnt ? _livEnt.m_21233_() : -1), 10000));
