@@ -28,8 +28,6 @@ public class ConfigProcedure {
 	}
 
 	private static void execute(@Nullable Event event) {
-	double Hp = (double) 0;
-	double Multi = (double) 0;
 	File Scaling = new File("");
 		JsonObject mainjsonobject = new JsonObject();
 		// HealthProcedure reads this same path, so both must change together.

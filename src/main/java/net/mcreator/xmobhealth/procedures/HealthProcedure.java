@@ -36,8 +36,6 @@ public class HealthProcedure {
 		if (entity == null)
 			return;
 		File Scaling = new File("");
-		double Multi = 0;
-		double Hp = 0;
 		JsonObject mainjsonobject = new JsonObject();
 		// The file is read again on every join, so edits apply without a restart. A missing file
 		// throws, is logged, and leaves the mob unchanged.
